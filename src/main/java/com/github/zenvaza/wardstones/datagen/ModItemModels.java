@@ -1,0 +1,20 @@
+package com.github.zenvaza.wardstones.datagen;
+
+import net.minecraft.data.PackOutput;
+import net.neoforged.neoforge.client.model.generators.ItemModelProvider;
+import net.neoforged.neoforge.common.data.ExistingFileHelper;
+
+public class ModItemModels extends ItemModelProvider {
+
+    public ModItemModels(PackOutput gen, ExistingFileHelper existingFileHelper) {
+        super(gen, "wardstones", existingFileHelper);
+    }
+
+    /**
+     * Left empty, so this provider writes no item model files under "wardstones".
+     */
+    @Override
+    protected void registerModels() {
+        // Do nothing
+    }
+}
