@@ -44,7 +44,7 @@ public class ModBlocks {
      * Every wardstone gets a matching block item with the given rarity.
      */
     private static DeferredBlock<Block> registerBlock(String name, Supplier<? extends Block> block, Rarity rarity) {
-        var b = Main.BLOCK_REG.register(name, block);
+        DeferredBlock<Block> b = Main.BLOCK_REG.register(name, block);
         Main.ITEM_REG.registerSimpleBlockItem(b, new Item.Properties().rarity(rarity));
         return b;
     }

@@ -1,0 +1,8 @@
+// Stand-in for Minecraft 1.21.1's LogUtils.
+package com.mojang.logging;
+
+public class LogUtils {
+    public static org.slf4j.Logger getLogger() {
+        return org.slf4j.LoggerFactory.getLogger(StackWalker.getInstance(StackWalker.Option.RETAIN_CLASS_REFERENCE).getCallerClass());
+    }
+}

@@ -1,0 +1,13 @@
+// Stand-in for Minecraft 1.21.1's Minecraft (the client).
+package net.minecraft.client;
+
+import net.minecraft.client.gui.components.DebugScreenOverlay;
+
+public class Minecraft {
+    private static final Minecraft INSTANCE = new Minecraft();
+    public final net.minecraft.client.renderer.GameRenderer gameRenderer = new net.minecraft.client.renderer.GameRenderer();
+    private final DebugScreenOverlay debugOverlay = new DebugScreenOverlay();
+
+    public static Minecraft getInstance() { return INSTANCE; }
+    public DebugScreenOverlay getDebugOverlay() { return debugOverlay; }
+}

@@ -1,0 +1,21 @@
+// Stand-in for Minecraft 1.21.1's DataProvider.
+package net.minecraft.data;
+
+import com.google.gson.GsonBuilder;
+import java.io.IOException;
+import java.io.UncheckedIOException;
+import java.nio.file.Files;
+import java.nio.file.Path;
+
+public interface DataProvider {
+    void run();
+
+    static void saveStable(Object json, Path path) {
+        try {
+            Files.createDirectories(path.getParent());
+            Files.writeString(path, new GsonBuilder().setPrettyPrinting().create().toJson(json) + "\n");
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
+    }
+}

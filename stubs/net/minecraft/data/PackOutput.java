@@ -1,0 +1,10 @@
+// Stand-in for Minecraft 1.21.1's PackOutput.
+package net.minecraft.data;
+
+import java.nio.file.Path;
+
+public record PackOutput(Path getOutputFolder) {
+    public Path json(String root, String kind, net.minecraft.resources.ResourceLocation id) {
+        return getOutputFolder.resolve(root + "/" + id.getNamespace() + "/" + kind + "/" + id.getPath() + ".json");
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for Minecraft 1.21.1's RecipeOutput.
+package net.minecraft.data.recipes;
+
+public interface RecipeOutput {
+    void accept(net.minecraft.resources.ResourceLocation id, Object recipeJson);
+}

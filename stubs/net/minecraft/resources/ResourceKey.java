@@ -1,0 +1,6 @@
+// Stand-in for Minecraft 1.21.1's ResourceKey.
+package net.minecraft.resources;
+
+public record ResourceKey<T>(String registry, ResourceLocation location) {
+    public static <T> ResourceKey<T> create(String registry, String path) { return new ResourceKey<>(registry, ResourceLocation.withDefaultNamespace(path)); }
+}

@@ -1,0 +1,8 @@
+// Stand-in for Minecraft 1.21.1's ResourceLocation.
+package net.minecraft.resources;
+
+public record ResourceLocation(String getNamespace, String getPath) {
+    public static ResourceLocation fromNamespaceAndPath(String namespace, String path) { return new ResourceLocation(namespace, path); }
+    public static ResourceLocation withDefaultNamespace(String path) { return new ResourceLocation("minecraft", path); }
+    public String toString() { return getNamespace + ":" + getPath; }
+}

@@ -1,0 +1,4 @@
+// Stand-in for Minecraft 1.21.1's MobSpawnType.
+package net.minecraft.world.entity;
+
+public enum MobSpawnType { NATURAL, CHUNK_GENERATION, SPAWNER, SPAWN_EGG }

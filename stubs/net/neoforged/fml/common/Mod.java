@@ -1,0 +1,9 @@
+// Stand-in for NeoForge 21.1's @Mod.
+package net.neoforged.fml.common;
+
+import net.neoforged.api.distmarker.Dist;
+
+public @interface Mod {
+    String value();
+    Dist[] dist() default {Dist.CLIENT, Dist.DEDICATED_SERVER};
+}

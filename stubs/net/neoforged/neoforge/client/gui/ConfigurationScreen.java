@@ -1,0 +1,9 @@
+// Stand-in for NeoForge 21.1's ConfigurationScreen.
+package net.neoforged.neoforge.client.gui;
+
+import net.minecraft.client.gui.screens.Screen;
+import net.neoforged.fml.ModContainer;
+
+public class ConfigurationScreen extends Screen {
+    public ConfigurationScreen(ModContainer mod, Screen parent) {}
+}

@@ -1,0 +1,8 @@
+// Stand-in for NeoForge 21.1's IConfigScreenFactory.
+package net.neoforged.neoforge.client.gui;
+
+import net.minecraft.client.gui.screens.Screen;
+
+public interface IConfigScreenFactory {
+    Screen createScreen(net.neoforged.fml.ModContainer container, Screen modListScreen);
+}

@@ -1,0 +1,8 @@
+// Stand-in for NeoForge 21.1's ItemModelProvider.
+package net.neoforged.neoforge.client.model.generators;
+
+public class ItemModelProvider extends ModelProvider {
+    public ItemModelProvider(net.minecraft.data.PackOutput output, String modid, net.neoforged.neoforge.common.data.ExistingFileHelper existingFileHelper) {
+        super(output, modid, "item");
+    }
+}
