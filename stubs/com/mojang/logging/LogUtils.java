@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.1's LogUtils.
+// Stand-in for Minecraft's LogUtils.
 package com.mojang.logging;
 
 public class LogUtils {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.1's Criterion.
+// Stand-in for Minecraft's Criterion.
 package net.minecraft.advancements;
 
 public record Criterion<T>(T triggerInstance) {}

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.1's Camera.
+// Stand-in for Minecraft's Camera.
 package net.minecraft.client;
 
 import net.minecraft.world.entity.Entity;

@@ -1,6 +1,6 @@
-// Stand-in for Minecraft 1.21.1's HolderLookup.
+// Stand-in for Minecraft's HolderLookup.
 package net.minecraft.core;
 
-public interface HolderLookup<T> {
+public interface HolderLookup {
     interface Provider {}
 }

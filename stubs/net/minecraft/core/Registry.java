@@ -1,8 +1,7 @@
-// Stand-in for Minecraft 1.21.1's Registry.
+// Stand-in for Minecraft's Registry.
 package net.minecraft.core;
 
-import java.util.HashMap;
-import java.util.Map;
+import java.util.*;
 import net.minecraft.resources.ResourceLocation;
 
 public class Registry<T> {

@@ -1,8 +1,7 @@
-// Stand-in for Minecraft 1.21.1's DataGenerator.
+// Stand-in for Minecraft's DataGenerator.
 package net.minecraft.data;
 
-import java.util.ArrayList;
-import java.util.List;
+import java.util.*;
 
 public class DataGenerator {
     private final PackOutput packOutput;

@@ -1,11 +1,9 @@
-// Stand-in for Minecraft 1.21.1's DataProvider.
+// Stand-in for Minecraft's DataProvider.
 package net.minecraft.data;
 
 import com.google.gson.GsonBuilder;
-import java.io.IOException;
-import java.io.UncheckedIOException;
-import java.nio.file.Files;
-import java.nio.file.Path;
+import java.io.*;
+import java.nio.file.*;
 
 public interface DataProvider {
     void run();

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.1's BlockTags.
+// Stand-in for Minecraft's BlockTags.
 package net.minecraft.tags;
 
 import static net.minecraft.resources.ResourceLocation.withDefaultNamespace;

@@ -1,11 +1,8 @@
-// Stand-in for NeoForge 21.1's ModContainer.
+// Stand-in for NeoForge's ModContainer.
 package net.neoforged.fml;
 
-import java.util.HashMap;
-import java.util.Map;
-import java.util.Optional;
-import net.neoforged.bus.api.BusBuilder;
-import net.neoforged.bus.api.IEventBus;
+import java.util.*;
+import net.neoforged.bus.api.*;
 import net.neoforged.fml.config.ModConfig;
 import net.neoforged.neoforge.common.ModConfigSpec;
 

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.1's DefaultVertexFormat.
+// Stand-in for Minecraft's DefaultVertexFormat.
 package com.mojang.blaze3d.vertex;
 
 public class DefaultVertexFormat {

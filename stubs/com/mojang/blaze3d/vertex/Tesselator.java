@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.1's Tesselator.
+// Stand-in for Minecraft's Tesselator.
 package com.mojang.blaze3d.vertex;
 
 public class Tesselator {

@@ -1,8 +1,7 @@
-// Stand-in for Minecraft 1.21.1's VertexBuffer.
+// Stand-in for Minecraft's VertexBuffer.
 package com.mojang.blaze3d.vertex;
 
-import java.util.ArrayList;
-import java.util.List;
+import java.util.*;
 import net.minecraft.client.renderer.ShaderInstance;
 import org.joml.Matrix4f;
 
@@ -17,5 +16,5 @@ public class VertexBuffer implements AutoCloseable {
     public void drawWithShader(Matrix4f modelView, Matrix4f projection, ShaderInstance shader) { DRAWN.add(mesh); }
     public void close() { mesh = null; }
 
-    public enum Usage { STATIC, DYNAMIC }
+    public enum Usage { STATIC }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.1's InventoryChangeTrigger.
+// Stand-in for Minecraft's InventoryChangeTrigger.
 package net.minecraft.advancements.critereon;
 
 public class InventoryChangeTrigger {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.1's BuiltInRegistries.
+// Stand-in for Minecraft's BuiltInRegistries.
 package net.minecraft.core.registries;
 
 import net.minecraft.core.Registry;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.1's RecipeCategory.
+// Stand-in for Minecraft's RecipeCategory.
 package net.minecraft.data.recipes;
 
-public enum RecipeCategory { BUILDING_BLOCKS, REDSTONE, MISC }
+public enum RecipeCategory { MISC }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.1's RecipeOutput.
+// Stand-in for Minecraft's RecipeOutput.
 package net.minecraft.data.recipes;
 
 public interface RecipeOutput {

@@ -1,12 +1,11 @@
-// Stand-in for Minecraft 1.21.1's RecipeProvider.
+// Stand-in for Minecraft's RecipeProvider.
 package net.minecraft.data.recipes;
 
 import java.util.concurrent.CompletableFuture;
 import net.minecraft.advancements.Criterion;
 import net.minecraft.advancements.critereon.InventoryChangeTrigger;
 import net.minecraft.core.HolderLookup;
-import net.minecraft.data.DataProvider;
-import net.minecraft.data.PackOutput;
+import net.minecraft.data.*;
 import net.minecraft.world.level.ItemLike;
 
 public class RecipeProvider implements DataProvider {

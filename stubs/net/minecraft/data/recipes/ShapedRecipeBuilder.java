@@ -1,10 +1,7 @@
-// Stand-in for Minecraft 1.21.1's ShapedRecipeBuilder.
+// Stand-in for Minecraft's ShapedRecipeBuilder.
 package net.minecraft.data.recipes;
 
-import java.util.ArrayList;
-import java.util.List;
-import java.util.Map;
-import java.util.TreeMap;
+import java.util.*;
 import net.minecraft.advancements.Criterion;
 import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.resources.ResourceLocation;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.1's BlockItem.
+// Stand-in for Minecraft's BlockItem.
 package net.minecraft.world.item;
 
 public class BlockItem extends Item {

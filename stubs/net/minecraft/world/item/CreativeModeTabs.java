@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.1's CreativeModeTabs.
+// Stand-in for Minecraft's CreativeModeTabs.
 package net.minecraft.world.item;
 
 import net.minecraft.resources.ResourceKey;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.1's ServerLevelAccessor.
+// Stand-in for Minecraft's ServerLevelAccessor.
 package net.minecraft.world.level;
 
 public interface ServerLevelAccessor {

@@ -1,4 +1,4 @@
-// Stand-in for NeoForge 21.1's @Mod.
+// Stand-in for NeoForge's @Mod.
 package net.neoforged.fml.common;
 
 import net.neoforged.api.distmarker.Dist;

@@ -1,4 +1,4 @@
-// Stand-in for NeoForge 21.1's ModConfigSpec.
+// Stand-in for NeoForge's ModConfigSpec.
 package net.neoforged.neoforge.common;
 
 public class ModConfigSpec {

@@ -1,11 +1,9 @@
-// Stand-in for NeoForge 21.1's BuildCreativeModeTabContentsEvent.
+// Stand-in for NeoForge's BuildCreativeModeTabContentsEvent.
 package net.neoforged.neoforge.event;
 
-import java.util.ArrayList;
-import java.util.List;
+import java.util.*;
 import net.minecraft.resources.ResourceKey;
-import net.minecraft.world.item.CreativeModeTab;
-import net.minecraft.world.item.Item;
+import net.minecraft.world.item.*;
 
 public class BuildCreativeModeTabContentsEvent extends net.neoforged.bus.api.Event {
     private final ResourceKey<CreativeModeTab> tabKey;

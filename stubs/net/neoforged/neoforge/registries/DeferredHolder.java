@@ -1,4 +1,4 @@
-// Stand-in for NeoForge 21.1's DeferredHolder.
+// Stand-in for NeoForge's DeferredHolder.
 package net.neoforged.neoforge.registries;
 
 import java.util.Objects;

@@ -1,4 +1,4 @@
-// Stand-in for NeoForge 21.1's FMLCommonSetupEvent.
+// Stand-in for NeoForge's FMLCommonSetupEvent.
 package net.neoforged.fml.event.lifecycle;
 
 public class FMLCommonSetupEvent extends net.neoforged.bus.api.Event {}

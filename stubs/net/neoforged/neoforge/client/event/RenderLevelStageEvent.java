@@ -1,4 +1,4 @@
-// Stand-in for NeoForge 21.1's RenderLevelStageEvent.
+// Stand-in for NeoForge's RenderLevelStageEvent.
 package net.neoforged.neoforge.client.event;
 
 import com.mojang.blaze3d.vertex.PoseStack;
@@ -18,5 +18,5 @@ public class RenderLevelStageEvent extends net.neoforged.bus.api.Event {
     public Matrix4f getModelViewMatrix() { return new Matrix4f(); }
     public Matrix4f getProjectionMatrix() { return new Matrix4f(); }
 
-    public enum Stage { AFTER_SKY, AFTER_SOLID_BLOCKS, AFTER_ENTITIES, AFTER_LEVEL }
+    public enum Stage { AFTER_SKY, AFTER_LEVEL }
 }

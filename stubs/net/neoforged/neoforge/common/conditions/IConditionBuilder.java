@@ -1,4 +1,4 @@
-// Stand-in for NeoForge 21.1's IConditionBuilder.
+// Stand-in for NeoForge's IConditionBuilder.
 package net.neoforged.neoforge.common.conditions;
 
 public interface IConditionBuilder {}

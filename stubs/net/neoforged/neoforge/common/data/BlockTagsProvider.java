@@ -1,15 +1,11 @@
-// Stand-in for NeoForge 21.1's BlockTagsProvider.
+// Stand-in for NeoForge's BlockTagsProvider.
 package net.neoforged.neoforge.common.data;
 
-import java.util.ArrayList;
-import java.util.LinkedHashMap;
-import java.util.List;
-import java.util.Map;
+import java.util.*;
 import java.util.concurrent.CompletableFuture;
 import net.minecraft.core.HolderLookup;
 import net.minecraft.core.registries.BuiltInRegistries;
-import net.minecraft.data.DataProvider;
-import net.minecraft.data.PackOutput;
+import net.minecraft.data.*;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.tags.TagKey;
 import net.minecraft.world.level.block.Block;
@@ -17,7 +13,7 @@ import net.minecraft.world.level.block.Block;
 public abstract class BlockTagsProvider implements DataProvider {
     private final PackOutput output;
     private final CompletableFuture<HolderLookup.Provider> lookupProvider;
-    private final Map<ResourceLocation, TagAppender> tags = new LinkedHashMap<>();
+    private final Map<ResourceLocation, List<String>> tags = new LinkedHashMap<>();
 
     public BlockTagsProvider(PackOutput output, CompletableFuture<HolderLookup.Provider> lookupProvider, String modId, ExistingFileHelper existingFileHelper) {
         this.output = output;
@@ -25,16 +21,14 @@ public abstract class BlockTagsProvider implements DataProvider {
     }
 
     protected abstract void addTags(HolderLookup.Provider provider);
-    protected TagAppender tag(TagKey<Block> tag) { return tags.computeIfAbsent(tag.location(), location -> new TagAppender()); }
+    protected TagAppender tag(TagKey<Block> tag) { return new TagAppender(tags.computeIfAbsent(tag.location(), location -> new ArrayList<>())); }
 
     public void run() {
         addTags(lookupProvider.join());
-        tags.forEach((id, tag) -> DataProvider.saveStable(Map.of("values", tag.values), output.json("data", "tags/block", id)));
+        tags.forEach((id, tag) -> DataProvider.saveStable(Map.of("values", tag), output.json("data", "tags/block", id)));
     }
 
-    public static class TagAppender {
-        private final List<String> values = new ArrayList<>();
-
+    public record TagAppender(List<String> values) {
         public TagAppender add(Block block) {
             values.add(BuiltInRegistries.BLOCK.getKey(block).toString());
             return this;

@@ -1,4 +1,4 @@
-// Stand-in for NeoForge 21.1's GatherDataEvent.
+// Stand-in for NeoForge's GatherDataEvent.
 package net.neoforged.neoforge.data.event;
 
 import java.util.concurrent.CompletableFuture;

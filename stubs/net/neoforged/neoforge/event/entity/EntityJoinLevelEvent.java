@@ -1,4 +1,4 @@
-// Stand-in for NeoForge 21.1's EntityJoinLevelEvent.
+// Stand-in for NeoForge's EntityJoinLevelEvent.
 package net.neoforged.neoforge.event.entity;
 
 public class EntityJoinLevelEvent extends net.neoforged.bus.api.Event {}

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.1's BlockEntity, with NeoForge's onLoad and onChunkUnloaded.
+// Stand-in for Minecraft's BlockEntity, with NeoForge's onLoad and onChunkUnloaded.
 package net.minecraft.world.level.block.entity;
 
 import net.minecraft.core.BlockPos;

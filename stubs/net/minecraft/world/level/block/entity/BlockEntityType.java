@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.1's BlockEntityType.
+// Stand-in for Minecraft's BlockEntityType.
 package net.minecraft.world.level.block.entity;
 
 import net.minecraft.core.BlockPos;

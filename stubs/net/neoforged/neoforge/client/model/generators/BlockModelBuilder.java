@@ -1,8 +1,7 @@
-// Stand-in for NeoForge 21.1's BlockModelBuilder.
+// Stand-in for NeoForge's BlockModelBuilder.
 package net.neoforged.neoforge.client.model.generators;
 
-import java.util.Map;
-import java.util.TreeMap;
+import java.util.*;
 
 public class BlockModelBuilder extends ModelFile {
     final Map<String, Object> json = new TreeMap<>();

@@ -1,4 +1,4 @@
-// Stand-in for NeoForge 21.1's BlockModelProvider.
+// Stand-in for NeoForge's BlockModelProvider.
 package net.neoforged.neoforge.client.model.generators;
 
 public class BlockModelProvider extends ModelProvider {

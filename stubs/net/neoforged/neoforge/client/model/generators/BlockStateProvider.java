@@ -1,11 +1,9 @@
-// Stand-in for NeoForge 21.1's BlockStateProvider.
+// Stand-in for NeoForge's BlockStateProvider.
 package net.neoforged.neoforge.client.model.generators;
 
-import java.util.LinkedHashMap;
-import java.util.Map;
+import java.util.*;
 import net.minecraft.core.registries.BuiltInRegistries;
-import net.minecraft.data.DataProvider;
-import net.minecraft.data.PackOutput;
+import net.minecraft.data.*;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.level.block.Block;
 import net.neoforged.neoforge.common.data.ExistingFileHelper;

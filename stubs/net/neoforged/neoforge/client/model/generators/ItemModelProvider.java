@@ -1,4 +1,4 @@
-// Stand-in for NeoForge 21.1's ItemModelProvider.
+// Stand-in for NeoForge's ItemModelProvider.
 package net.neoforged.neoforge.client.model.generators;
 
 public class ItemModelProvider extends ModelProvider {

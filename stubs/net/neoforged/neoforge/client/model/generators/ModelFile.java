@@ -1,4 +1,4 @@
-// Stand-in for NeoForge 21.1's ModelFile.
+// Stand-in for NeoForge's ModelFile.
 package net.neoforged.neoforge.client.model.generators;
 
 import net.minecraft.resources.ResourceLocation;

@@ -1,10 +1,8 @@
-// Stand-in for NeoForge 21.1's ModelProvider.
+// Stand-in for NeoForge's ModelProvider.
 package net.neoforged.neoforge.client.model.generators;
 
-import java.util.LinkedHashMap;
-import java.util.Map;
-import net.minecraft.data.DataProvider;
-import net.minecraft.data.PackOutput;
+import java.util.*;
+import net.minecraft.data.*;
 import net.minecraft.resources.ResourceLocation;
 
 public class ModelProvider implements DataProvider {

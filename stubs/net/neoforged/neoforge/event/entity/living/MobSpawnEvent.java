@@ -1,4 +1,4 @@
-// Stand-in for NeoForge 21.1's MobSpawnEvent.
+// Stand-in for NeoForge's MobSpawnEvent.
 package net.neoforged.neoforge.event.entity.living;
 
 import net.minecraft.core.BlockPos;
