@@ -8,10 +8,7 @@ public class Camera {
     private Entity entity;
     private Vec3 position;
 
-    public void setup(Entity entity, Vec3 position) {
-        this.entity = entity;
-        this.position = position;
-    }
+    public void setup(Entity entity, Vec3 position) { this.entity = entity; this.position = position; }
 
     public Entity getEntity() { return entity; }
     public Vec3 getPosition() { return position; }

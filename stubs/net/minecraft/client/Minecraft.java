@@ -2,10 +2,11 @@
 package net.minecraft.client;
 
 import net.minecraft.client.gui.components.DebugScreenOverlay;
+import net.minecraft.client.renderer.GameRenderer;
 
 public class Minecraft {
     private static final Minecraft INSTANCE = new Minecraft();
-    public final net.minecraft.client.renderer.GameRenderer gameRenderer = new net.minecraft.client.renderer.GameRenderer();
+    public final GameRenderer gameRenderer = new GameRenderer();
     private final DebugScreenOverlay debugOverlay = new DebugScreenOverlay();
 
     public static Minecraft getInstance() { return INSTANCE; }

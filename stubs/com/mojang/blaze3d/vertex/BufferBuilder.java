@@ -7,10 +7,7 @@ import org.joml.Vector3f;
 public class BufferBuilder implements VertexConsumer {
     private final List<Vector3f> vertices = new ArrayList<>();
 
-    public VertexConsumer addVertex(float x, float y, float z) {
-        vertices.add(new Vector3f(x, y, z));
-        return this;
-    }
+    public VertexConsumer addVertex(float x, float y, float z) { vertices.add(new Vector3f(x, y, z)); return this; }
 
     public VertexConsumer setColor(int color) { return this; }
 

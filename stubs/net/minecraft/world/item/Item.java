@@ -16,9 +16,6 @@ public class Item implements ItemLike {
     public static class Properties {
         private Rarity rarity = Rarity.COMMON;
 
-        public Properties rarity(Rarity rarity) {
-            this.rarity = rarity;
-            return this;
-        }
+        public Properties rarity(Rarity rarity) { this.rarity = rarity; return this; }
     }
 }

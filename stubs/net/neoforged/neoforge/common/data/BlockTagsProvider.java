@@ -29,9 +29,6 @@ public abstract class BlockTagsProvider implements DataProvider {
     }
 
     public record TagAppender(List<String> values) {
-        public TagAppender add(Block block) {
-            values.add(BuiltInRegistries.BLOCK.getKey(block).toString());
-            return this;
-        }
+        public TagAppender add(Block block) { values.add(BuiltInRegistries.BLOCK.getKey(block).toString()); return this; }
     }
 }

@@ -8,16 +8,12 @@ public class BlockModelBuilder extends ModelFile {
     private final Map<String, String> textures = new TreeMap<>();
 
     public BlockModelBuilder(net.minecraft.resources.ResourceLocation location) { super(location); }
-    public BlockModelBuilder parent(ModelFile parent) { return set(json, "parent", parent.getLocation().toString()); }
-    public BlockModelBuilder renderType(String renderType) { return set(json, "render_type", "minecraft:" + renderType); }
+    public BlockModelBuilder parent(ModelFile parent) { json.put("parent", parent.getLocation().toString()); return this; }
+    public BlockModelBuilder renderType(String renderType) { json.put("render_type", "minecraft:" + renderType); return this; }
 
     public BlockModelBuilder texture(String key, String texture) {
+        textures.put(key, location.getNamespace() + ":" + texture);
         json.put("textures", textures);
-        return set(textures, key, location.getNamespace() + ":" + texture);
-    }
-
-    private <V> BlockModelBuilder set(Map<String, V> map, String key, V value) {
-        map.put(key, value);
         return this;
     }
 }

@@ -32,10 +32,7 @@ public abstract class BlockStateProvider implements DataProvider {
 
     public void simpleBlockItem(Block block, ModelFile model) { itemModels.getBuilder(BuiltInRegistries.BLOCK.getKey(block).getPath()).parent(model); }
 
-    public void simpleBlockWithItem(Block block, ModelFile model) {
-        simpleBlock(block, model);
-        simpleBlockItem(block, model);
-    }
+    public void simpleBlockWithItem(Block block, ModelFile model) { simpleBlock(block, model); simpleBlockItem(block, model); }
 
     public void run() {
         registerStatesAndModels();
