@@ -1,43 +1,48 @@
 package com.github.zenvaza.wardstones;
 
-import java.util.List;
+import static net.minecraft.world.entity.MobSpawnType.*;
+
+import com.mojang.blaze3d.vertex.VertexBuffer;
+import java.util.*;
+import net.minecraft.client.Camera;
+import net.minecraft.client.Minecraft;
+import net.minecraft.client.gui.screens.Screen;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.server.level.ServerLevel;
-import net.minecraft.world.entity.MobSpawnType;
+import net.minecraft.world.entity.*;
 import net.minecraft.world.item.CreativeModeTabs;
 import net.minecraft.world.level.Level;
-import net.neoforged.bus.api.IEventBus;
+import net.minecraft.world.level.block.*;
+import net.minecraft.world.phys.Vec3;
 import net.neoforged.fml.ModContainer;
-import net.neoforged.fml.event.lifecycle.FMLClientSetupEvent;
-import net.neoforged.fml.event.lifecycle.FMLCommonSetupEvent;
+import net.neoforged.fml.event.lifecycle.*;
+import net.neoforged.neoforge.client.event.RenderLevelStageEvent;
+import net.neoforged.neoforge.client.event.RenderLevelStageEvent.Stage;
+import net.neoforged.neoforge.client.gui.IConfigScreenFactory;
 import net.neoforged.neoforge.common.NeoForge;
 import net.neoforged.neoforge.event.BuildCreativeModeTabContentsEvent;
+import net.neoforged.neoforge.event.entity.EntityJoinLevelEvent;
 import net.neoforged.neoforge.event.entity.living.MobSpawnEvent;
 import net.neoforged.neoforge.registries.RegisterEvent;
+import org.joml.Vector3f;
 
 /**
- * The example host: it plays the loader's and the game's part on the stand-in host in stubs/.
+ * The example host: it plays the loader's and the game's part on the stand-in host in stubs/. The
+ * mod is loaded once per JVM, as Main registers its blocks once.
  */
 public class ExampleHost {
-    private static ModContainer container;
+    static final ModContainer CONTAINER = new ModContainer(Main.MODID);
+    static final BlockPos LESSER = new BlockPos(10, 64, 10);
 
-    /**
-     * Loads the mod as the loader does on a client, once per JVM: Main registers its blocks once.
-     */
-    static synchronized ModContainer load() {
-        if (container == null) {
-            container = new ModContainer(Main.MODID);
-            IEventBus modBus = container.getEventBus();
-            new Main(modBus, container);
-            new MainClient(container);
-            modBus.post(new RegisterEvent(BuiltInRegistries.BLOCK));
-            modBus.post(new RegisterEvent(BuiltInRegistries.ITEM));
-            modBus.post(new RegisterEvent(BuiltInRegistries.BLOCK_ENTITY_TYPE));
-            modBus.post(new FMLCommonSetupEvent());
-            modBus.post(new FMLClientSetupEvent());
-        }
-        return container;
+    static {
+        new Main(CONTAINER.getEventBus(), CONTAINER);
+        new MainClient(CONTAINER);
+        CONTAINER.getEventBus().post(new RegisterEvent(BuiltInRegistries.BLOCK));
+        CONTAINER.getEventBus().post(new RegisterEvent(BuiltInRegistries.ITEM));
+        CONTAINER.getEventBus().post(new RegisterEvent(BuiltInRegistries.BLOCK_ENTITY_TYPE));
+        CONTAINER.getEventBus().post(new FMLCommonSetupEvent());
+        CONTAINER.getEventBus().post(new FMLClientSetupEvent());
     }
 
     static MobSpawnEvent.SpawnPlacementCheck.Result spawnCheck(ServerLevel level, MobSpawnType type, BlockPos pos) {
@@ -52,39 +57,61 @@ public class ExampleHost {
         return pos.getX() + " " + pos.getY() + " " + pos.getZ();
     }
 
-    public static void main(String[] args) throws Exception {
-        ModContainer container = load();
-        System.out.println("loaded " + Main.MODID + ": blocks " + List.of(Main.BLOCKS.WARDSTONE_LOW.getId(), Main.BLOCKS.WARDSTONE_MID.getId(), Main.BLOCKS.WARDSTONE_HIGH.getId()));
-        for (var tab : List.of(CreativeModeTabs.BUILDING_BLOCKS, CreativeModeTabs.FUNCTIONAL_BLOCKS)) {
-            var event = container.getEventBus().post(new BuildCreativeModeTabContentsEvent(tab));
-            System.out.println("creative tab " + tab.location() + ": " + event.getEntries().stream().map(BuiltInRegistries.ITEM::getKey).toList());
+    /** Posts a render stage and tells the boxes drawn, 48 vertices each, by their corners. */
+    static String render(Stage stage) {
+        VertexBuffer.DRAWN.clear();
+        NeoForge.EVENT_BUS.post(new RenderLevelStageEvent(stage, Minecraft.getInstance().gameRenderer.getMainCamera()));
+        List<Vector3f> vertices = VertexBuffer.DRAWN.stream().flatMap(mesh -> mesh.vertices().stream()).toList();
+        List<String> boxes = new ArrayList<>();
+        for (int i = 0; i < vertices.size(); i += 48) {
+            Vector3f min = new Vector3f(vertices.get(i));
+            Vector3f max = new Vector3f(min);
+            for (Vector3f vertex : vertices.subList(i, i + 48)) {
+                min.min(vertex);
+                max.max(vertex);
+            }
+            boxes.add(xyz(new BlockPos((int) min.x, (int) min.y, (int) min.z)) + " to " + xyz(new BlockPos((int) max.x, (int) max.y, (int) max.z)));
         }
+        return vertices.size() + " vertices, boxes " + boxes;
+    }
 
+    static void say(Object line) {
+        System.out.println(line);
+    }
+
+    public static void main(String[] args) {
+        for (var tab : List.of(CreativeModeTabs.BUILDING_BLOCKS, CreativeModeTabs.FUNCTIONAL_BLOCKS)) {
+            var event = CONTAINER.getEventBus().post(new BuildCreativeModeTabContentsEvent(tab));
+            say("creative tab " + tab.location() + ": " + event.getEntries().stream().map(BuiltInRegistries.ITEM::getKey).toList());
+        }
         ServerLevel overworld = new ServerLevel(Level.OVERWORLD);
         ServerLevel nether = new ServerLevel(Level.NETHER);
-        BlockPos lesser = new BlockPos(10, 64, 10);
         BlockPos greater = new BlockPos(300, 64, 300);
-        overworld.setBlock(lesser, Main.BLOCKS.WARDSTONE_LOW.get().defaultBlockState(), 3);
+        overworld.setBlock(LESSER, Main.BLOCKS.WARDSTONE_LOW.get().defaultBlockState(), 3);
         overworld.setBlock(greater, Main.BLOCKS.WARDSTONE_HIGH.get().defaultBlockState(), 3);
-        System.out.println("placed a lesser and a greater wardstone; areas: " + areas());
+        say("placed two wardstones, areas: " + areas());
         spawnChecks(overworld, nether);
 
-        overworld.setBlock(lesser, net.minecraft.world.level.block.Blocks.AIR.defaultBlockState(), 3);
-        System.out.println("broke the lesser wardstone; areas: " + areas());
+        Camera camera = Minecraft.getInstance().gameRenderer.getMainCamera();
+        camera.setup(new Entity(overworld), new Vec3(10, 70, 10));
+        NeoForge.EVENT_BUS.post(new EntityJoinLevelEvent());
+        say("F3 closed, AFTER_LEVEL: " + render(Stage.AFTER_LEVEL));
+        Minecraft.getInstance().getDebugOverlay().toggleOverlay();
+        say("F3 open, AFTER_SKY: " + render(Stage.AFTER_SKY));
+        say("F3 open, AFTER_LEVEL: " + render(Stage.AFTER_LEVEL));
+        camera.setup(new Entity(nether), new Vec3(10, 70, 10));
+        say("F3 open in the nether: " + render(Stage.AFTER_LEVEL));
+        say("config screen: " + CONTAINER.getCustomExtension(IConfigScreenFactory.class).orElseThrow().createScreen(CONTAINER, new Screen()).getClass().getName());
+
+        overworld.setBlock(LESSER, Blocks.AIR.defaultBlockState(), 3);
         overworld.unloadChunk(greater.getX() >> 4, greater.getZ() >> 4);
-        System.out.println("unloaded the greater wardstone's chunk; areas: " + areas());
+        say("broke the lesser wardstone and unloaded the greater one's chunk, areas: " + areas());
         spawnChecks(overworld, nether);
     }
 
     private static void spawnChecks(ServerLevel overworld, ServerLevel nether) {
-        spawnCheck("at the lesser wardstone", overworld, MobSpawnType.NATURAL, new BlockPos(10, 64, 10));
-        spawnCheck("on its area's edge", overworld, MobSpawnType.NATURAL, new BlockPos(26, 80, -6));
-        spawnCheck("just outside it", overworld, MobSpawnType.NATURAL, new BlockPos(27, 64, 10));
-        spawnCheck("at the same spot in the nether", nether, MobSpawnType.NATURAL, new BlockPos(10, 64, 10));
-        spawnCheck("at the lesser wardstone", overworld, MobSpawnType.SPAWNER, new BlockPos(10, 64, 10));
-    }
-
-    private static void spawnCheck(String where, ServerLevel level, MobSpawnType type, BlockPos pos) {
-        System.out.println("  " + type + " spawn " + where + " (" + xyz(pos) + "): " + spawnCheck(level, type, pos));
+        say("  NATURAL spawns at the lesser wardstone, on its edge, past it: "
+                + List.of(spawnCheck(overworld, NATURAL, LESSER), spawnCheck(overworld, NATURAL, new BlockPos(26, 80, -6)), spawnCheck(overworld, NATURAL, new BlockPos(27, 64, 10))));
+        say("  NATURAL spawn there in the nether: " + spawnCheck(nether, NATURAL, LESSER) + ", SPAWNER spawn there: " + spawnCheck(overworld, SPAWNER, LESSER));
     }
 }

@@ -1,33 +1,32 @@
 package com.github.zenvaza.wardstones;
 
-import static com.github.zenvaza.wardstones.ExampleHost.spawnCheck;
-import static net.minecraft.world.entity.MobSpawnType.NATURAL;
-import static net.neoforged.neoforge.event.entity.living.MobSpawnEvent.SpawnPlacementCheck.Result.DEFAULT;
-import static net.neoforged.neoforge.event.entity.living.MobSpawnEvent.SpawnPlacementCheck.Result.FAIL;
-import static org.junit.jupiter.api.Assertions.assertEquals;
-import static org.junit.jupiter.api.Assertions.assertSame;
+import static com.github.zenvaza.wardstones.ExampleHost.*;
+import static net.minecraft.world.entity.MobSpawnType.*;
+import static net.neoforged.neoforge.event.entity.living.MobSpawnEvent.SpawnPlacementCheck.Result.*;
+import static org.junit.jupiter.api.Assertions.*;
 
-import java.util.List;
+import java.util.*;
+import net.minecraft.client.Minecraft;
+import net.minecraft.client.gui.screens.Screen;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
-import net.minecraft.world.entity.MobSpawnType;
-import net.minecraft.world.item.CreativeModeTabs;
-import net.minecraft.world.item.Item;
-import net.minecraft.world.item.Rarity;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.item.*;
 import net.minecraft.world.level.Level;
-import net.minecraft.world.level.block.Block;
-import net.minecraft.world.level.block.Blocks;
+import net.minecraft.world.level.block.*;
+import net.minecraft.world.phys.Vec3;
 import net.neoforged.fml.ModContainer;
 import net.neoforged.fml.config.ModConfig;
+import net.neoforged.neoforge.client.event.RenderLevelStageEvent.Stage;
+import net.neoforged.neoforge.client.gui.*;
 import net.neoforged.neoforge.event.BuildCreativeModeTabContentsEvent;
-import org.junit.jupiter.api.BeforeEach;
-import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.*;
 
 class WardstonesTest {
-    static final ModContainer CONTAINER = ExampleHost.load();
-    static final BlockPos POS = new BlockPos(10, 64, 10);
+    static final ModContainer CONTAINER = ExampleHost.CONTAINER;
+    static final BlockPos POS = LESSER;
     final ServerLevel overworld = new ServerLevel(Level.OVERWORLD);
 
     @BeforeEach
@@ -42,15 +41,14 @@ class WardstonesTest {
     @Test
     void loadRegistersTheBlocksTheirItemsAndTheBlockEntityType() {
         assertSame(Main.BLOCKS.WARDSTONE_ENTITY.get(), BuiltInRegistries.BLOCK_ENTITY_TYPE.get(ResourceLocation.fromNamespaceAndPath(Main.MODID, "wardstone")));
-        Tier[] tiers = {Tier.LOW, Tier.MID, Tier.HIGH};
-        Rarity[] rarities = {Rarity.COMMON, Rarity.UNCOMMON, Rarity.RARE};
-        for (int i = 0; i < tiers.length; i++) {
-            ResourceLocation id = ResourceLocation.fromNamespaceAndPath(Main.MODID, "wardstone_" + tiers[i].name().toLowerCase());
-            Block block = BuiltInRegistries.BLOCK.get(id);
-            assertEquals(tiers[i], ((BlockWardstone) block).tier);
+        List<String> registered = new ArrayList<>();
+        for (String tier : List.of("low", "mid", "high")) {
+            ResourceLocation id = ResourceLocation.fromNamespaceAndPath(Main.MODID, "wardstone_" + tier);
+            BlockWardstone block = (BlockWardstone) BuiltInRegistries.BLOCK.get(id);
             assertSame(BuiltInRegistries.ITEM.get(id), block.asItem());
-            assertEquals(rarities[i], block.asItem().getRarity());
+            registered.add(block.tier + " " + block.asItem().getRarity());
         }
+        assertEquals(List.of("LOW COMMON", "MID UNCOMMON", "HIGH RARE"), registered);
         assertSame(Config.SPEC, CONTAINER.getConfig(ModConfig.Type.SERVER));
     }
 
@@ -65,15 +63,15 @@ class WardstonesTest {
     void placingAddsTheAreaAndBreakingReplacingOrUnloadingDropsIt() {
         place(overworld, Main.BLOCKS.WARDSTONE_MID.get());
         overworld.getBlockEntity(POS).onLoad();
-        assertEquals("[MID 10 64 10 in minecraft:overworld]", ExampleHost.areas());
+        assertEquals("[MID 10 64 10 in minecraft:overworld]", areas());
         place(overworld, Blocks.STONE);
-        assertEquals(0, AreaManager.AREAS.size());
+        assertEquals("[]", areas());
         place(overworld, Main.BLOCKS.WARDSTONE_LOW.get());
         place(overworld, Blocks.AIR);
-        assertEquals(0, AreaManager.AREAS.size());
+        assertEquals("[]", areas());
         place(overworld, Main.BLOCKS.WARDSTONE_LOW.get());
         overworld.unloadChunk(0, 0);
-        assertEquals(0, AreaManager.AREAS.size());
+        assertEquals("[]", areas());
     }
 
     @Test
@@ -83,7 +81,7 @@ class WardstonesTest {
         assertEquals(FAIL, spawnCheck(overworld, NATURAL, new BlockPos(26, 80, -6)));
         assertEquals(DEFAULT, spawnCheck(overworld, NATURAL, new BlockPos(27, 64, 10)));
         assertEquals(DEFAULT, spawnCheck(overworld, NATURAL, new BlockPos(10, 47, 10)));
-        assertEquals(DEFAULT, spawnCheck(overworld, MobSpawnType.SPAWNER, POS));
+        assertEquals(DEFAULT, spawnCheck(overworld, SPAWNER, POS));
         assertEquals(DEFAULT, spawnCheck(new ServerLevel(Level.NETHER), NATURAL, POS));
     }
 
@@ -101,5 +99,26 @@ class WardstonesTest {
             Config.LOW_RANGE.set(16);
             Config.INFINITE_VERTICAL_RANGE.set(false);
         }
+    }
+
+    @Test
+    void f3DrawsTheAreasOfTheCameraDimensionAfterTheLevel() {
+        place(overworld, Main.BLOCKS.WARDSTONE_LOW.get());
+        place(new ServerLevel(Level.NETHER), Main.BLOCKS.WARDSTONE_HIGH.get());
+        Minecraft.getInstance().gameRenderer.getMainCamera().setup(new Entity(overworld), new Vec3(0, 70, 0));
+        assertEquals("0 vertices, boxes []", render(Stage.AFTER_LEVEL));
+        Minecraft.getInstance().getDebugOverlay().toggleOverlay();
+        try {
+            assertEquals("0 vertices, boxes []", render(Stage.AFTER_SKY));
+            Area area = AreaManager.AREAS.get(0);
+            assertEquals("48 vertices, boxes [" + xyz(area.getMin()) + " to " + xyz(area.getMax()) + "]", render(Stage.AFTER_LEVEL));
+        } finally {
+            Minecraft.getInstance().getDebugOverlay().toggleOverlay();
+        }
+    }
+
+    @Test
+    void theModsListOpensTheConfigurationScreen() {
+        assertInstanceOf(ConfigurationScreen.class, CONTAINER.getCustomExtension(IConfigScreenFactory.class).orElseThrow().createScreen(CONTAINER, new Screen()));
     }
 }
