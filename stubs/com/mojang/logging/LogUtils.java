@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's LogUtils.
+// Stand-in: Minecraft's LogUtils.
 package com.mojang.logging;
 
 public class LogUtils {

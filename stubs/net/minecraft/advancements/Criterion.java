@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Criterion.
+// Stand-in: Minecraft's Criterion.
 package net.minecraft.advancements;
 
 public record Criterion<T>(T triggerInstance) {}

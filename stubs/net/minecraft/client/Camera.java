@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Camera.
+// Stand-in: Minecraft's Camera.
 package net.minecraft.client;
 
 import net.minecraft.world.entity.Entity;

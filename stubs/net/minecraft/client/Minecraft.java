@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Minecraft (the client).
+// Stand-in: Minecraft's Minecraft (the client).
 package net.minecraft.client;
 
 import net.minecraft.client.gui.components.DebugScreenOverlay;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's DataGenerator.
+// Stand-in: Minecraft's DataGenerator.
 package net.minecraft.data;
 
 import java.util.*;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's PackOutput.
+// Stand-in: Minecraft's PackOutput.
 package net.minecraft.data;
 
 import java.nio.file.Path;

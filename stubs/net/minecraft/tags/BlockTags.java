@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's BlockTags.
+// Stand-in: Minecraft's BlockTags.
 package net.minecraft.tags;
 
 import static net.minecraft.resources.ResourceLocation.withDefaultNamespace;

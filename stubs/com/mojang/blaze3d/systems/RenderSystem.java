@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's RenderSystem.
+// Stand-in: Minecraft's RenderSystem.
 package com.mojang.blaze3d.systems;
 
 import java.util.function.Supplier;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's DefaultVertexFormat.
+// Stand-in: Minecraft's DefaultVertexFormat.
 package com.mojang.blaze3d.vertex;
 
 public class DefaultVertexFormat {

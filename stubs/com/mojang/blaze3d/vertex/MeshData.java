@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's MeshData.
+// Stand-in: Minecraft's MeshData.
 package com.mojang.blaze3d.vertex;
 
 public record MeshData(java.util.List<org.joml.Vector3f> vertices) {}

@@ -1,17 +1,16 @@
-// Stand-in for Minecraft's PoseStack.
+// Stand-in: Minecraft's PoseStack.
 package com.mojang.blaze3d.vertex;
 
-import java.util.ArrayDeque;
-import org.joml.Matrix4f;
+import org.joml.*;
 
 public class PoseStack {
-    private final ArrayDeque<Pose> poses = new ArrayDeque<>(java.util.List.of(new Pose(new Matrix4f())));
+    private final Matrix4fStack stack = new Matrix4fStack(8);
 
-    public void pushPose() { poses.push(new Pose(new Matrix4f(last().pose()))); }
-    public void popPose() { poses.pop(); }
-    public Pose last() { return poses.peek(); }
-    public void mulPose(Matrix4f pose) { last().pose().mul(pose); }
-    public void translate(double x, double y, double z) { last().pose().translate((float) x, (float) y, (float) z); }
+    public void pushPose() { stack.pushMatrix(); }
+    public void popPose() { stack.popMatrix(); }
+    public Pose last() { return new Pose(stack); }
+    public void mulPose(Matrix4f pose) { stack.mul(pose); }
+    public void translate(double x, double y, double z) { stack.translate((float) x, (float) y, (float) z); }
 
     public record Pose(Matrix4f pose) {}
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Tesselator.
+// Stand-in: Minecraft's Tesselator.
 package com.mojang.blaze3d.vertex;
 
 public class Tesselator {

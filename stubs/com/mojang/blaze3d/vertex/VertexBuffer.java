@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's VertexBuffer.
+// Stand-in: Minecraft's VertexBuffer.
 package com.mojang.blaze3d.vertex;
 
 import java.util.*;
@@ -14,7 +14,7 @@ public class VertexBuffer implements AutoCloseable {
     public static void unbind() {}
     public void upload(MeshData meshData) { mesh = meshData; }
     public void drawWithShader(Matrix4f modelView, Matrix4f projection, ShaderInstance shader) { DRAWN.add(mesh); }
-    public void close() { mesh = null; }
+    public void close() {}
 
     public enum Usage { STATIC }
 }

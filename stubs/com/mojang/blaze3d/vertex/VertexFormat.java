@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's VertexFormat.
+// Stand-in: Minecraft's VertexFormat.
 package com.mojang.blaze3d.vertex;
 
 public class VertexFormat {

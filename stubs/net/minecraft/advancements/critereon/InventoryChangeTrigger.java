@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's InventoryChangeTrigger.
+// Stand-in: Minecraft's InventoryChangeTrigger.
 package net.minecraft.advancements.critereon;
 
 public class InventoryChangeTrigger {

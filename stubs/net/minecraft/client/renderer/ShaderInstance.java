@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's ShaderInstance.
+// Stand-in: Minecraft's ShaderInstance.
 package net.minecraft.client.renderer;
 
 public class ShaderInstance {}

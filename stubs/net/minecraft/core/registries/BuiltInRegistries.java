@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's BuiltInRegistries.
+// Stand-in: Minecraft's BuiltInRegistries.
 package net.minecraft.core.registries;
 
 import net.minecraft.core.Registry;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's RecipeProvider.
+// Stand-in: Minecraft's RecipeProvider.
 package net.minecraft.data.recipes;
 
 import java.util.concurrent.CompletableFuture;

@@ -1,11 +1,4 @@
-// Stand-in for Minecraft's Entity.
+// Stand-in: Minecraft's Entity.
 package net.minecraft.world.entity;
 
-import net.minecraft.world.level.Level;
-
-public class Entity {
-    private final Level level;
-
-    public Entity(Level level) { this.level = level; }
-    public Level level() { return level; }
-}
+public record Entity(net.minecraft.world.level.Level level) {}

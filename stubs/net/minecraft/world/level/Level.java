@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Level.
+// Stand-in: Minecraft's Level.
 package net.minecraft.world.level;
 
 import java.util.*;
@@ -10,8 +10,8 @@ import net.minecraft.world.level.block.entity.BlockEntity;
 import net.minecraft.world.level.block.state.BlockState;
 
 public abstract class Level {
-    public static final ResourceKey<Level> OVERWORLD = ResourceKey.create("dimension", "overworld");
-    public static final ResourceKey<Level> NETHER = ResourceKey.create("dimension", "the_nether");
+    public static final ResourceKey<Level> OVERWORLD = ResourceKey.create("overworld");
+    public static final ResourceKey<Level> NETHER = ResourceKey.create("the_nether");
     private final ResourceKey<Level> dimension;
     private final Map<BlockPos, BlockState> blocks = new HashMap<>();
     private final Map<BlockPos, BlockEntity> blockEntities = new HashMap<>();

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's ServerLevelAccessor.
+// Stand-in: Minecraft's ServerLevelAccessor.
 package net.minecraft.world.level;
 
 public interface ServerLevelAccessor {

@@ -1,4 +1,4 @@
-// Stand-in for NeoForge's @Mod.
+// Stand-in: NeoForge's @Mod.
 package net.neoforged.fml.common;
 
 import net.neoforged.api.distmarker.Dist;

@@ -1,4 +1,4 @@
-// Stand-in for NeoForge's DeferredBlock.
+// Stand-in: NeoForge's DeferredBlock.
 package net.neoforged.neoforge.registries;
 
 import net.minecraft.world.level.block.Block;

@@ -1,4 +1,4 @@
-// Stand-in for NeoForge's DeferredHolder.
+// Stand-in: NeoForge's DeferredHolder.
 package net.neoforged.neoforge.registries;
 
 import java.util.Objects;

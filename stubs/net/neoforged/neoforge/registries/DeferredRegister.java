@@ -1,4 +1,4 @@
-// Stand-in for NeoForge's DeferredRegister.
+// Stand-in: NeoForge's DeferredRegister.
 package net.neoforged.neoforge.registries;
 
 import java.util.*;
@@ -21,13 +21,9 @@ public class DeferredRegister<T> {
     public static Blocks createBlocks(String modid) { return new Blocks(modid); }
     public static Items createItems(String modid) { return new Items(modid); }
 
-    public <I extends T> DeferredHolder<T, I> register(String name, Supplier<? extends I> sup) {
-        DeferredHolder<T, I> holder = createHolder(ResourceLocation.fromNamespaceAndPath(namespace, name));
-        entries.put(holder, sup);
-        return holder;
-    }
-
-    protected <I extends T> DeferredHolder<T, I> createHolder(ResourceLocation id) { return new DeferredHolder<>(id); }
+    public <I extends T> DeferredHolder<T, I> register(String name, Supplier<? extends I> sup) { return add(new DeferredHolder<>(id(name)), sup); }
+    ResourceLocation id(String name) { return ResourceLocation.fromNamespaceAndPath(namespace, name); }
+    <H extends DeferredHolder<T, ?>> H add(H holder, Supplier<? extends T> sup) { entries.put(holder, sup); return holder; }
 
     public void register(IEventBus bus) {
         bus.addListener(RegisterEvent.class, event -> {
@@ -39,11 +35,7 @@ public class DeferredRegister<T> {
 
     public static class Blocks extends DeferredRegister<Block> {
         protected Blocks(String namespace) { super(BuiltInRegistries.BLOCK, namespace); }
-
-        @SuppressWarnings("unchecked")
-        public <B extends Block> DeferredBlock<B> register(String name, Supplier<? extends B> sup) { return (DeferredBlock<B>) super.register(name, sup); }
-
-        protected <I extends Block> DeferredHolder<Block, I> createHolder(ResourceLocation id) { return new DeferredBlock<>(id); }
+        public <B extends Block> DeferredBlock<B> register(String name, Supplier<? extends B> sup) { return add(new DeferredBlock<>(id(name)), sup); }
     }
 
     public static class Items extends DeferredRegister<Item> {

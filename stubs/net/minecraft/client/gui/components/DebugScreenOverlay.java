@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's DebugScreenOverlay (the F3 screen).
+// Stand-in: Minecraft's DebugScreenOverlay (the F3 screen).
 package net.minecraft.client.gui.components;
 
 public class DebugScreenOverlay {

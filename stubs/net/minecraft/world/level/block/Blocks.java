@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Blocks.
+// Stand-in: Minecraft's Blocks.
 package net.minecraft.world.level.block;
 
 import net.minecraft.world.level.block.state.BlockBehaviour.Properties;

@@ -1,4 +1,4 @@
-// Stand-in for NeoForge's FMLClientSetupEvent.
+// Stand-in: NeoForge's FMLClientSetupEvent.
 package net.neoforged.fml.event.lifecycle;
 
 public class FMLClientSetupEvent extends net.neoforged.bus.api.Event {}

@@ -1,4 +1,4 @@
-// Stand-in for NeoForge's RenderLevelStageEvent.
+// Stand-in: NeoForge's RenderLevelStageEvent.
 package net.neoforged.neoforge.client.event;
 
 import com.mojang.blaze3d.vertex.PoseStack;

@@ -1,4 +1,4 @@
-// Stand-in for NeoForge's IConditionBuilder.
+// Stand-in: NeoForge's IConditionBuilder.
 package net.neoforged.neoforge.common.conditions;
 
 public interface IConditionBuilder {}

@@ -1,4 +1,4 @@
-// Stand-in for NeoForge's BlockTagsProvider.
+// Stand-in: NeoForge's BlockTagsProvider.
 package net.neoforged.neoforge.common.data;
 
 import java.util.*;
@@ -16,8 +16,7 @@ public abstract class BlockTagsProvider implements DataProvider {
     private final Map<ResourceLocation, List<String>> tags = new LinkedHashMap<>();
 
     public BlockTagsProvider(PackOutput output, CompletableFuture<HolderLookup.Provider> lookupProvider, String modId, ExistingFileHelper existingFileHelper) {
-        this.output = output;
-        this.lookupProvider = lookupProvider;
+        this.output = output; this.lookupProvider = lookupProvider;
     }
 
     protected abstract void addTags(HolderLookup.Provider provider);

@@ -1,4 +1,4 @@
-// Stand-in for NeoForge's GatherDataEvent.
+// Stand-in: NeoForge's GatherDataEvent.
 package net.neoforged.neoforge.data.event;
 
 import java.util.concurrent.CompletableFuture;
@@ -12,9 +12,7 @@ public class GatherDataEvent extends net.neoforged.bus.api.Event {
     private final boolean server;
 
     public GatherDataEvent(DataGenerator generator, boolean client, boolean server) {
-        this.generator = generator;
-        this.client = client;
-        this.server = server;
+        this.generator = generator; this.client = client; this.server = server;
     }
 
     public DataGenerator getGenerator() { return generator; }

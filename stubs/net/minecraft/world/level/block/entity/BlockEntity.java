@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's BlockEntity, with NeoForge's onLoad and onChunkUnloaded.
+// Stand-in: Minecraft's BlockEntity, with NeoForge's onLoad and onChunkUnloaded.
 package net.minecraft.world.level.block.entity;
 
 import net.minecraft.core.BlockPos;

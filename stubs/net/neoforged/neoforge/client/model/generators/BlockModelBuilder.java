@@ -1,4 +1,4 @@
-// Stand-in for NeoForge's BlockModelBuilder.
+// Stand-in: NeoForge's BlockModelBuilder.
 package net.neoforged.neoforge.client.model.generators;
 
 import java.util.*;

@@ -1,4 +1,4 @@
-// Stand-in for NeoForge's BlockStateProvider.
+// Stand-in: NeoForge's BlockStateProvider.
 package net.neoforged.neoforge.client.model.generators;
 
 import java.util.*;
@@ -12,14 +12,12 @@ public abstract class BlockStateProvider implements DataProvider {
     private final PackOutput output;
     private final String modid;
     private final BlockModelProvider blockModels;
-    private final ItemModelProvider itemModels;
     private final Map<ResourceLocation, Object> blockStates = new LinkedHashMap<>();
 
     public BlockStateProvider(PackOutput output, String modid, ExistingFileHelper exFileHelper) {
         this.output = output;
         this.modid = modid;
         this.blockModels = new BlockModelProvider(output, modid, exFileHelper);
-        this.itemModels = new ItemModelProvider(output, modid, exFileHelper);
     }
 
     protected abstract void registerStatesAndModels();
@@ -30,7 +28,7 @@ public abstract class BlockStateProvider implements DataProvider {
         blockStates.put(BuiltInRegistries.BLOCK.getKey(block), Map.of("variants", Map.of("", Map.of("model", model.getLocation().toString()))));
     }
 
-    public void simpleBlockItem(Block block, ModelFile model) { itemModels.getBuilder(BuiltInRegistries.BLOCK.getKey(block).getPath()).parent(model); }
+    public void simpleBlockItem(Block block, ModelFile model) { blockModels.getBuilder("item/" + BuiltInRegistries.BLOCK.getKey(block).getPath()).parent(model); }
 
     public void simpleBlockWithItem(Block block, ModelFile model) { simpleBlock(block, model); simpleBlockItem(block, model); }
 
@@ -38,6 +36,5 @@ public abstract class BlockStateProvider implements DataProvider {
         registerStatesAndModels();
         blockStates.forEach((id, json) -> DataProvider.saveStable(json, output.json("assets", "blockstates", id)));
         blockModels.run();
-        itemModels.run();
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for NeoForge's ModelFile.
+// Stand-in: NeoForge's ModelFile.
 package net.neoforged.neoforge.client.model.generators;
 
 import net.minecraft.resources.ResourceLocation;

@@ -1,4 +1,4 @@
-// Stand-in for NeoForge's MobSpawnEvent.
+// Stand-in: NeoForge's MobSpawnEvent.
 package net.neoforged.neoforge.event.entity.living;
 
 import net.minecraft.core.BlockPos;
@@ -13,9 +13,7 @@ public class MobSpawnEvent {
         private Result result = Result.DEFAULT;
 
         public SpawnPlacementCheck(ServerLevelAccessor level, MobSpawnType spawnType, BlockPos pos) {
-            this.level = level;
-            this.spawnType = spawnType;
-            this.pos = pos;
+            this.level = level; this.spawnType = spawnType; this.pos = pos;
         }
 
         public ServerLevelAccessor getLevel() { return level; }
