@@ -1,5 +1,10 @@
 package com.github.zenvaza.wardstones;
 
+import com.github.zenvaza.wardstones.datagen.ModBlockModels;
+import com.github.zenvaza.wardstones.datagen.ModBlockStates;
+import com.github.zenvaza.wardstones.datagen.ModItemModels;
+import com.github.zenvaza.wardstones.datagen.ModRecipes;
+import com.github.zenvaza.wardstones.datagen.ModTags;
 import com.mojang.logging.LogUtils;
 
 import net.minecraft.client.Minecraft;
@@ -96,8 +101,16 @@ public class Main {
 
         @SubscribeEvent
         public static void gatherData (GatherDataEvent event) {
+            var generator = event.getGenerator();
+            var output = generator.getPackOutput();
+            var files = event.getExistingFileHelper();
             if (event.includeClient()) {
+                generator.addProvider(true, new ModBlockStates(output, files));
+                generator.addProvider(true, new ModBlockModels(output, files));
+                generator.addProvider(true, new ModItemModels(output, files));
             }
+            generator.addProvider(event.includeServer(), new ModRecipes(output, event.getLookupProvider()));
+            generator.addProvider(event.includeServer(), new ModTags(output, event.getLookupProvider(), files));
         }
     }
 

@@ -5,6 +5,9 @@ import static net.minecraft.world.entity.MobSpawnType.*;
 import static net.neoforged.neoforge.event.entity.living.MobSpawnEvent.SpawnPlacementCheck.Result.*;
 import static org.junit.jupiter.api.Assertions.*;
 
+import com.google.gson.JsonParser;
+import java.io.IOException;
+import java.nio.file.*;
 import java.util.*;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.screens.Screen;
@@ -21,12 +24,11 @@ import net.neoforged.fml.ModContainer;
 import net.neoforged.fml.config.ModConfig;
 import net.neoforged.neoforge.client.event.RenderLevelStageEvent.Stage;
 import net.neoforged.neoforge.client.gui.*;
-import net.neoforged.neoforge.event.BuildCreativeModeTabContentsEvent;
 import org.junit.jupiter.api.*;
+import org.junit.jupiter.api.io.TempDir;
 
 class WardstonesTest {
     static final ModContainer CONTAINER = ExampleHost.CONTAINER;
-    static final BlockPos POS = LESSER;
     final ServerLevel overworld = new ServerLevel(Level.OVERWORLD);
 
     @BeforeEach
@@ -34,61 +36,51 @@ class WardstonesTest {
         AreaManager.AREAS.clear();
     }
 
-    void place(Level level, Block block) {
-        level.setBlock(POS, block.defaultBlockState(), 3);
-    }
-
     @Test
     void loadRegistersTheBlocksTheirItemsAndTheBlockEntityType() {
         assertSame(Main.BLOCKS.WARDSTONE_ENTITY.get(), BuiltInRegistries.BLOCK_ENTITY_TYPE.get(ResourceLocation.fromNamespaceAndPath(Main.MODID, "wardstone")));
         List<String> registered = new ArrayList<>();
         for (String tier : List.of("low", "mid", "high")) {
-            ResourceLocation id = ResourceLocation.fromNamespaceAndPath(Main.MODID, "wardstone_" + tier);
-            BlockWardstone block = (BlockWardstone) BuiltInRegistries.BLOCK.get(id);
-            assertSame(BuiltInRegistries.ITEM.get(id), block.asItem());
-            registered.add(block.tier + " " + block.asItem().getRarity());
+            BlockWardstone block = (BlockWardstone) BuiltInRegistries.BLOCK.get(ResourceLocation.fromNamespaceAndPath(Main.MODID, "wardstone_" + tier));
+            registered.add(block.tier + " " + BuiltInRegistries.ITEM.getKey(block.asItem()) + " " + block.asItem().getRarity());
         }
-        assertEquals(List.of("LOW COMMON", "MID UNCOMMON", "HIGH RARE"), registered);
+        assertEquals(List.of("LOW wardstones:wardstone_low COMMON", "MID wardstones:wardstone_mid UNCOMMON", "HIGH wardstones:wardstone_high RARE"), registered);
         assertSame(Config.SPEC, CONTAINER.getConfig(ModConfig.Type.SERVER));
     }
 
     @Test
     void wardstonesAreInTheFunctionalBlocksTabOnly() {
-        List<Item> functional = CONTAINER.getEventBus().post(new BuildCreativeModeTabContentsEvent(CreativeModeTabs.FUNCTIONAL_BLOCKS)).getEntries();
-        assertEquals(List.of(Main.BLOCKS.WARDSTONE_LOW.get().asItem(), Main.BLOCKS.WARDSTONE_MID.get().asItem(), Main.BLOCKS.WARDSTONE_HIGH.get().asItem()), functional);
-        assertEquals(List.of(), CONTAINER.getEventBus().post(new BuildCreativeModeTabContentsEvent(CreativeModeTabs.BUILDING_BLOCKS)).getEntries());
+        assertEquals("[wardstones:wardstone_low, wardstones:wardstone_mid, wardstones:wardstone_high]", tab(CreativeModeTabs.FUNCTIONAL_BLOCKS).toString());
+        assertEquals(List.of(), tab(CreativeModeTabs.BUILDING_BLOCKS));
     }
 
     @Test
     void placingAddsTheAreaAndBreakingReplacingOrUnloadingDropsIt() {
-        place(overworld, Main.BLOCKS.WARDSTONE_MID.get());
-        overworld.getBlockEntity(POS).onLoad();
+        place(overworld, LESSER, Main.BLOCKS.WARDSTONE_MID.get());
+        overworld.getBlockEntity(LESSER).onLoad();
         assertEquals("[MID 10 64 10 in minecraft:overworld]", areas());
-        place(overworld, Blocks.STONE);
+        place(overworld, LESSER, Blocks.STONE);
         assertEquals("[]", areas());
-        place(overworld, Main.BLOCKS.WARDSTONE_LOW.get());
-        place(overworld, Blocks.AIR);
+        place(overworld, LESSER, Main.BLOCKS.WARDSTONE_LOW.get());
+        place(overworld, LESSER, Blocks.AIR);
         assertEquals("[]", areas());
-        place(overworld, Main.BLOCKS.WARDSTONE_LOW.get());
+        place(overworld, LESSER, Main.BLOCKS.WARDSTONE_LOW.get());
         overworld.unloadChunk(0, 0);
         assertEquals("[]", areas());
     }
 
     @Test
     void naturalSpawnsFailInsideAnAreaOfTheSameDimensionOnly() {
-        place(overworld, Main.BLOCKS.WARDSTONE_LOW.get());
+        place(overworld, LESSER, Main.BLOCKS.WARDSTONE_LOW.get());
+        assertEquals(List.of(FAIL, FAIL, DEFAULT, DEFAULT, DEFAULT), spawns(overworld, new ServerLevel(Level.NETHER)));
         assertEquals(FAIL, spawnCheck(overworld, NATURAL, new BlockPos(-6, 48, 26)));
-        assertEquals(FAIL, spawnCheck(overworld, NATURAL, new BlockPos(26, 80, -6)));
-        assertEquals(DEFAULT, spawnCheck(overworld, NATURAL, new BlockPos(27, 64, 10)));
         assertEquals(DEFAULT, spawnCheck(overworld, NATURAL, new BlockPos(10, 47, 10)));
-        assertEquals(DEFAULT, spawnCheck(overworld, SPAWNER, POS));
-        assertEquals(DEFAULT, spawnCheck(new ServerLevel(Level.NETHER), NATURAL, POS));
     }
 
     @Test
     void configChangesApplyToPlacedAreas() {
         assertEquals(List.of(16, 32, 64, false), List.of(Config.LOW_RANGE.get(), Config.MID_RANGE.get(), Config.HIGH_RANGE.get(), Config.INFINITE_VERTICAL_RANGE.get()));
-        place(overworld, Main.BLOCKS.WARDSTONE_LOW.get());
+        place(overworld, LESSER, Main.BLOCKS.WARDSTONE_LOW.get());
         BlockPos far = new BlockPos(30, 300, 10);
         try {
             Config.LOW_RANGE.set(20);
@@ -102,23 +94,41 @@ class WardstonesTest {
     }
 
     @Test
-    void f3DrawsTheAreasOfTheCameraDimensionAfterTheLevel() {
-        place(overworld, Main.BLOCKS.WARDSTONE_LOW.get());
-        place(new ServerLevel(Level.NETHER), Main.BLOCKS.WARDSTONE_HIGH.get());
+    void theModsListOpensTheConfigScreenAndF3DrawsTheAreasOfTheCameraDimensionAfterTheLevel() {
+        assertInstanceOf(ConfigurationScreen.class, CONTAINER.getCustomExtension(IConfigScreenFactory.class).orElseThrow().createScreen(CONTAINER, new Screen()));
+        place(overworld, LESSER, Main.BLOCKS.WARDSTONE_LOW.get());
+        place(new ServerLevel(Level.NETHER), LESSER, Main.BLOCKS.WARDSTONE_HIGH.get());
         Minecraft.getInstance().gameRenderer.getMainCamera().setup(new Entity(overworld), new Vec3(0, 70, 0));
         assertEquals("0 vertices, boxes []", render(Stage.AFTER_LEVEL));
         Minecraft.getInstance().getDebugOverlay().toggleOverlay();
         try {
             assertEquals("0 vertices, boxes []", render(Stage.AFTER_SKY));
             Area area = AreaManager.AREAS.get(0);
-            assertEquals("48 vertices, boxes [" + xyz(area.getMin()) + " to " + xyz(area.getMax()) + "]", render(Stage.AFTER_LEVEL));
+            assertEquals("48 vertices, boxes [(" + xyz(area.getMin()) + ") to (" + xyz(area.getMax()) + ")]", render(Stage.AFTER_LEVEL));
         } finally {
             Minecraft.getInstance().getDebugOverlay().toggleOverlay();
         }
     }
 
     @Test
-    void theModsListOpensTheConfigurationScreen() {
-        assertInstanceOf(ConfigurationScreen.class, CONTAINER.getCustomExtension(IConfigScreenFactory.class).orElseThrow().createScreen(CONTAINER, new Screen()));
+    void theDataRunWritesRecipesBlockStatesModelsAndTags(@TempDir Path folder) throws IOException {
+        dataRun(folder);
+        Map<String, String> recipes = Map.of("low", "'XXX','XpX','SGS'", "mid", "'aga','geg','aIa'", "high", "'ebe','bsb','eIe'");
+        Map<String, String> keys = Map.of("low", "'X':{'item':'minecraft:iron_bars'}", "mid", "'I':{'item':'wardstones:wardstone_low'}", "high", "'I':{'item':'wardstones:wardstone_mid'}");
+        for (String tier : recipes.keySet()) {
+            String block = "wardstone_" + tier;
+            String recipe = read(folder, "data/wardstones/recipe/" + block + ".json");
+            assertTrue(recipe.contains(keys.get(tier)) && recipe.contains("'pattern':[" + recipes.get(tier) + "],'result':{'count':1,'id':'wardstones:" + block + "'}"), recipe);
+            assertEquals("{'variants':{'':{'model':'wardstones:block/" + block + "'}}}", read(folder, "assets/wardstones/blockstates/" + block + ".json"));
+            assertEquals("{'parent':'wardstones:block/wardstone','render_type':'minecraft:cutout','textures':{'stone':'wardstones:block/" + block + "'}}",
+                    read(folder, "assets/wardstones/models/block/" + block + ".json"));
+        }
+        String blocks = "{'values':['wardstones:wardstone_low','wardstones:wardstone_mid','wardstones:wardstone_high']}";
+        assertEquals(blocks, read(folder, "data/minecraft/tags/block/mineable/pickaxe.json"));
+        assertEquals(blocks, read(folder, "data/minecraft/tags/block/needs_iron_tool.json"));
+    }
+
+    static String read(Path folder, String file) throws IOException {
+        return JsonParser.parseString(Files.readString(folder.resolve(file))).toString().replace('"', '\'');
     }
 }
