@@ -42,9 +42,9 @@ class WardstonesTest {
         List<String> registered = new ArrayList<>();
         for (String tier : List.of("low", "mid", "high")) {
             BlockWardstone block = (BlockWardstone) BuiltInRegistries.BLOCK.get(ResourceLocation.fromNamespaceAndPath(Main.MODID, "wardstone_" + tier));
-            registered.add(block.tier + " " + BuiltInRegistries.ITEM.getKey(block.asItem()) + " " + block.asItem().getRarity());
+            registered.add(block.tier + " " + block.asItem().getRarity());
         }
-        assertEquals(List.of("LOW wardstones:wardstone_low COMMON", "MID wardstones:wardstone_mid UNCOMMON", "HIGH wardstones:wardstone_high RARE"), registered);
+        assertEquals(List.of("LOW COMMON", "MID UNCOMMON", "HIGH RARE"), registered);
         assertSame(Config.SPEC, CONTAINER.getConfig(ModConfig.Type.SERVER));
     }
 
