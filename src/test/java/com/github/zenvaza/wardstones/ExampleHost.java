@@ -28,6 +28,7 @@ import net.neoforged.neoforge.client.gui.IConfigScreenFactory;
 import net.neoforged.neoforge.common.NeoForge;
 import net.neoforged.neoforge.data.event.GatherDataEvent;
 import net.neoforged.neoforge.event.BuildCreativeModeTabContentsEvent;
+import net.neoforged.neoforge.event.entity.EntityJoinLevelEvent;
 import net.neoforged.neoforge.event.entity.living.MobSpawnEvent;
 import net.neoforged.neoforge.registries.RegisterEvent;
 import org.joml.Vector3f;
@@ -112,6 +113,7 @@ public class ExampleHost {
 
         Camera camera = Minecraft.getInstance().gameRenderer.getMainCamera();
         camera.setup(new Entity(overworld), new Vec3(10, 70, 10));
+        NeoForge.EVENT_BUS.post(new EntityJoinLevelEvent());
         say("F3 closed, AFTER_LEVEL: " + render(Stage.AFTER_LEVEL));
         Minecraft.getInstance().getDebugOverlay().toggleOverlay();
         say("F3 open, AFTER_SKY: " + render(Stage.AFTER_SKY));

@@ -94,7 +94,7 @@ class WardstonesTest {
     }
 
     @Test
-    void theModsListOpensTheConfigScreenAndF3DrawsTheAreasOfTheCameraDimensionAfterTheLevel() {
+    void clientOpensTheConfigScreenAndDrawsF3BoxesInTheCameraDimension() {
         assertInstanceOf(ConfigurationScreen.class, CONTAINER.getCustomExtension(IConfigScreenFactory.class).orElseThrow().createScreen(CONTAINER, new Screen()));
         place(overworld, LESSER, Main.BLOCKS.WARDSTONE_LOW.get());
         place(new ServerLevel(Level.NETHER), LESSER, Main.BLOCKS.WARDSTONE_HIGH.get());
