@@ -20,7 +20,6 @@ import net.minecraft.world.item.*;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.*;
 import net.minecraft.world.phys.Vec3;
-import net.neoforged.fml.ModContainer;
 import net.neoforged.fml.config.ModConfig;
 import net.neoforged.neoforge.client.event.RenderLevelStageEvent.Stage;
 import net.neoforged.neoforge.client.gui.*;
@@ -28,7 +27,6 @@ import org.junit.jupiter.api.*;
 import org.junit.jupiter.api.io.TempDir;
 
 class WardstonesTest {
-    static final ModContainer CONTAINER = ExampleHost.CONTAINER;
     final ServerLevel overworld = new ServerLevel(Level.OVERWORLD);
 
     @BeforeEach
