@@ -7,7 +7,6 @@ import com.github.zenvaza.wardstones.datagen.ModRecipes;
 import com.github.zenvaza.wardstones.datagen.ModTags;
 import com.mojang.logging.LogUtils;
 
-import net.minecraft.client.Minecraft;
 import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.world.entity.MobSpawnType;
 import net.minecraft.world.level.block.entity.BlockEntityType;
@@ -17,7 +16,6 @@ import net.neoforged.fml.ModContainer;
 import net.neoforged.fml.common.Mod;
 import net.neoforged.fml.config.ModConfig;
 import net.neoforged.fml.event.lifecycle.FMLCommonSetupEvent;
-import net.neoforged.neoforge.client.event.RenderLevelStageEvent;
 import net.neoforged.neoforge.common.NeoForge;
 import net.neoforged.neoforge.data.event.GatherDataEvent;
 import net.neoforged.neoforge.event.BuildCreativeModeTabContentsEvent;
@@ -74,17 +72,6 @@ public class Main {
             if (AreaManager.isProtected(event.getLevel().getLevel().dimension() , event.getPos())) {
                 event.setResult(MobSpawnEvent.SpawnPlacementCheck.Result.FAIL);
             }
-        }
-    }
-
-    @SubscribeEvent
-    public void onRenderLevel (RenderLevelStageEvent event) {
-        // Only render the debug box if F3 is open
-        boolean f3DebugOpen = Minecraft.getInstance().getDebugOverlay().showDebugScreen();
-        // The event fires once per stage each frame, and checking the stage draws the boxes only
-        // once.
-        if (f3DebugOpen && event.getStage() == RenderLevelStageEvent.Stage.AFTER_LEVEL) {
-            AreaManager.renderDebugLines(event);
         }
     }
 
