@@ -20,7 +20,6 @@ public class BlockWardstone extends Block implements EntityBlock {
         return new BlockEntityWardstone(pos, state);
     }
 
-    // Breaking or replacing the block drops its protected area.
     @Override
     protected void onRemove(BlockState state, Level level, BlockPos pos, BlockState newState, boolean movedByPiston) {
         if (!state.is(newState.getBlock()) && level.getBlockEntity(pos) instanceof BlockEntityWardstone wardstone) {

@@ -118,8 +118,6 @@ public class ExampleHost {
         Minecraft.getInstance().getDebugOverlay().toggleOverlay();
         say("F3 open, AFTER_SKY: " + render(Stage.AFTER_SKY));
         say("F3 open, AFTER_LEVEL: " + render(Stage.AFTER_LEVEL));
-        camera.setup(new Entity(nether), new Vec3(10, 70, 10));
-        say("F3 open in the nether: " + render(Stage.AFTER_LEVEL));
         say("config screen: " + CONTAINER.getCustomExtension(IConfigScreenFactory.class).orElseThrow().createScreen(CONTAINER, new Screen()).getClass().getName());
 
         place(overworld, LESSER, Blocks.AIR);

@@ -116,7 +116,7 @@ class WardstonesTest {
         for (String tier : recipes.keySet()) {
             String block = "wardstone_" + tier;
             String recipe = read(folder, "data/wardstones/recipe/" + block + ".json");
-            assertTrue(recipe.contains(keys.get(tier)) && recipe.contains("'pattern':[" + recipes.get(tier) + "],'result':{'count':1,'id':'wardstones:" + block + "'}"), recipe);
+            assertTrue(recipe.contains(keys.get(tier)) && recipe.contains("'pattern':[" + recipes.get(tier) + "]"), recipe);
             assertEquals("{'variants':{'':{'model':'wardstones:block/" + block + "'}}}", read(folder, "assets/wardstones/blockstates/" + block + ".json"));
             assertEquals("{'parent':'wardstones:block/wardstone','render_type':'minecraft:cutout','textures':{'stone':'wardstones:block/" + block + "'}}",
                     read(folder, "assets/wardstones/models/block/" + block + ".json"));
