@@ -9,7 +9,7 @@ import com.mojang.blaze3d.vertex.Tesselator;
 import com.mojang.blaze3d.vertex.VertexBuffer;
 import com.mojang.blaze3d.vertex.VertexFormat;
 
-import java.util.ArrayList;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.renderer.GameRenderer;
@@ -24,7 +24,7 @@ import net.neoforged.neoforge.client.event.RenderLevelStageEvent;
  * center.
  */
 public class AreaManager {
-    public final static ArrayList<Area> AREAS = new ArrayList<>();
+    public final static CopyOnWriteArrayList<Area> AREAS = new CopyOnWriteArrayList<>();
 
     /**
      * An existing entry at the same dimension and center is replaced, so loading the same block

@@ -13,7 +13,7 @@ import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.screens.Screen;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.registries.BuiltInRegistries;
-import net.minecraft.resources.ResourceLocation;
+import net.minecraft.resources.*;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.item.*;
@@ -96,7 +96,12 @@ class WardstonesTest {
         assertInstanceOf(ConfigurationScreen.class, CONTAINER.getCustomExtension(IConfigScreenFactory.class).orElseThrow().createScreen(CONTAINER, new Screen()));
         place(overworld, LESSER, Main.BLOCKS.WARDSTONE_LOW.get());
         place(new ServerLevel(Level.NETHER), LESSER, Main.BLOCKS.WARDSTONE_HIGH.get());
-        Minecraft.getInstance().gameRenderer.getMainCamera().setup(new Entity(overworld), new Vec3(0, 70, 0));
+        Minecraft.getInstance().gameRenderer.getMainCamera().setup(new Entity(new Level(Level.OVERWORLD) {
+            public ResourceKey<Level> dimension() { // the server thread loads a wardstone as the boxes are drawn
+                AreaManager.addArea(Level.NETHER, LESSER, Tier.HIGH);
+                return super.dimension();
+            }
+        }), new Vec3(0, 70, 0));
         assertEquals("0 vertices, boxes []", render(Stage.AFTER_LEVEL));
         Minecraft.getInstance().getDebugOverlay().toggleOverlay();
         try {
