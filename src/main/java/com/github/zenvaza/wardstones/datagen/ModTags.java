@@ -10,7 +10,6 @@ import javax.annotation.Nullable;
 import net.minecraft.core.HolderLookup;
 import net.minecraft.data.PackOutput;
 import net.minecraft.tags.BlockTags;
-import net.minecraft.world.level.block.Block;
 import net.neoforged.neoforge.common.data.BlockTagsProvider;
 import net.neoforged.neoforge.common.data.ExistingFileHelper;
 
@@ -27,14 +26,14 @@ public class ModTags extends BlockTagsProvider {
     protected void addTags(@Nonnull HolderLookup.Provider lookup) {
         // Makes pickaxes the effective tool for all three wardstone tiers.
         this.tag(BlockTags.MINEABLE_WITH_PICKAXE)
-                .add((Block) Main.BLOCKS.WARDSTONE_LOW.get())
-                .add((Block) Main.BLOCKS.WARDSTONE_MID.get())
-                .add((Block) Main.BLOCKS.WARDSTONE_HIGH.get());
+                .add(Main.BLOCKS.WARDSTONE_LOW.get())
+                .add(Main.BLOCKS.WARDSTONE_MID.get())
+                .add(Main.BLOCKS.WARDSTONE_HIGH.get());
         // All three tiers also need an iron-tier tool or better. Keep this list matching the
         // pickaxe list when a tier is added.
         this.tag(BlockTags.NEEDS_IRON_TOOL)
-                .add((Block) Main.BLOCKS.WARDSTONE_LOW.get())
-                .add((Block) Main.BLOCKS.WARDSTONE_MID.get())
-                .add((Block) Main.BLOCKS.WARDSTONE_HIGH.get());
+                .add(Main.BLOCKS.WARDSTONE_LOW.get())
+                .add(Main.BLOCKS.WARDSTONE_MID.get())
+                .add(Main.BLOCKS.WARDSTONE_HIGH.get());
     }
 }
