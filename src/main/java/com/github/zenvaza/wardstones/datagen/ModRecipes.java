@@ -3,17 +3,13 @@ package com.github.zenvaza.wardstones.datagen;
 import com.github.zenvaza.wardstones.Main;
 
 import java.util.concurrent.CompletableFuture;
-import java.util.function.Function;
 
 import javax.annotation.Nonnull;
 
-import net.minecraft.advancements.Criterion;
-import net.minecraft.advancements.critereon.InventoryChangeTrigger;
 import net.minecraft.core.HolderLookup;
 import net.minecraft.data.PackOutput;
 import net.minecraft.data.recipes.RecipeOutput;
 import net.minecraft.data.recipes.RecipeProvider;
-import net.minecraft.world.level.ItemLike;
 import net.neoforged.neoforge.common.conditions.IConditionBuilder;
 
 public class ModRecipes extends RecipeProvider implements IConditionBuilder {
@@ -27,8 +23,6 @@ public class ModRecipes extends RecipeProvider implements IConditionBuilder {
         super.buildRecipes(rec);
         // RecipeProvider.has is protected, so wrapping it in a Function lets the block registry
         // build unlock criteria without access to this class.
-        Function<ItemLike, Criterion<InventoryChangeTrigger.TriggerInstance>> has = (item) -> has(item);
-
-        Main.BLOCKS.createRecipes(rec, has);
+        Main.BLOCKS.createRecipes(rec, RecipeProvider::has);
     }
 }
