@@ -19,6 +19,8 @@ import net.minecraft.world.level.Level;
 import net.minecraft.world.phys.Vec3;
 import net.neoforged.neoforge.client.event.RenderLevelStageEvent;
 
+import org.lwjgl.opengl.GL11;
+
 /**
  * A single static list holds every loaded area. addArea keeps at most one entry per dimension and
  * center.
@@ -118,14 +120,14 @@ public class AreaManager {
             poseStack.pushPose();
             RenderSystem.setShader(GameRenderer::getPositionColorShader);
             RenderSystem.applyModelViewMatrix();
-            RenderSystem.depthFunc(515);
+            RenderSystem.depthFunc(GL11.GL_LEQUAL);
             poseStack.mulPose(event.getModelViewMatrix());
             // Vertices are in world coordinates, so this shifts them relative to the camera.
             poseStack.translate(-playerPos.x(), -playerPos.y(), -playerPos.z());
             vertexBuffer.bind();
             vertexBuffer.drawWithShader(poseStack.last().pose(), event.getProjectionMatrix(), RenderSystem.getShader());
             VertexBuffer.unbind();
-            RenderSystem.depthFunc(515);
+            RenderSystem.depthFunc(GL11.GL_LEQUAL);
             // Restores the pose and model-view state pushed above for later rendering.
             poseStack.popPose();
             RenderSystem.applyModelViewMatrix();
