@@ -1,5 +1,7 @@
 package com.github.zenvaza.wardstones.datagen;
 
+import com.github.zenvaza.wardstones.Main;
+
 import net.minecraft.data.PackOutput;
 import net.neoforged.neoforge.client.model.generators.BlockModelProvider;
 import net.neoforged.neoforge.common.data.ExistingFileHelper;
@@ -10,7 +12,7 @@ import net.neoforged.neoforge.common.data.ExistingFileHelper;
 public class ModBlockModels extends BlockModelProvider {
 
     public ModBlockModels(PackOutput gen, ExistingFileHelper existingFileHelper) {
-        super(gen, "wardstones", existingFileHelper);
+        super(gen, Main.MODID, existingFileHelper);
     }
 
     @Override

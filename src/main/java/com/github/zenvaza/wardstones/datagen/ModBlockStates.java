@@ -9,7 +9,7 @@ import net.neoforged.neoforge.common.data.ExistingFileHelper;
 public class ModBlockStates extends BlockStateProvider {
 
     public ModBlockStates(PackOutput output, ExistingFileHelper exFileHelper) {
-        super(output, "wardstones", exFileHelper);
+        super(output, Main.MODID, exFileHelper);
     }
 
     @Override

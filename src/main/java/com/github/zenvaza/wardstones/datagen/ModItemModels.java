@@ -1,5 +1,7 @@
 package com.github.zenvaza.wardstones.datagen;
 
+import com.github.zenvaza.wardstones.Main;
+
 import net.minecraft.data.PackOutput;
 import net.neoforged.neoforge.client.model.generators.ItemModelProvider;
 import net.neoforged.neoforge.common.data.ExistingFileHelper;
@@ -7,7 +9,7 @@ import net.neoforged.neoforge.common.data.ExistingFileHelper;
 public class ModItemModels extends ItemModelProvider {
 
     public ModItemModels(PackOutput gen, ExistingFileHelper existingFileHelper) {
-        super(gen, "wardstones", existingFileHelper);
+        super(gen, Main.MODID, existingFileHelper);
     }
 
     /**

@@ -18,7 +18,7 @@ public class ModTags extends BlockTagsProvider {
     public ModTags(PackOutput output, CompletableFuture<HolderLookup.Provider> lookups,
                    @Nullable ExistingFileHelper existingFileHelper)
     {
-        super(output, lookups, "wardstones", existingFileHelper);
+        super(output, lookups, Main.MODID, existingFileHelper);
     }
 
 
