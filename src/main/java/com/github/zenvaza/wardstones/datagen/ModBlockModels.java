@@ -11,8 +11,8 @@ import net.neoforged.neoforge.common.data.ExistingFileHelper;
  */
 public class ModBlockModels extends BlockModelProvider {
 
-    public ModBlockModels(PackOutput gen, ExistingFileHelper existingFileHelper) {
-        super(gen, Main.MODID, existingFileHelper);
+    public ModBlockModels(PackOutput output, ExistingFileHelper existingFileHelper) {
+        super(output, Main.MODID, existingFileHelper);
     }
 
     @Override

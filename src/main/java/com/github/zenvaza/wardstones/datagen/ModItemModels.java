@@ -8,8 +8,8 @@ import net.neoforged.neoforge.common.data.ExistingFileHelper;
 
 public class ModItemModels extends ItemModelProvider {
 
-    public ModItemModels(PackOutput gen, ExistingFileHelper existingFileHelper) {
-        super(gen, Main.MODID, existingFileHelper);
+    public ModItemModels(PackOutput output, ExistingFileHelper existingFileHelper) {
+        super(output, Main.MODID, existingFileHelper);
     }
 
     /**
