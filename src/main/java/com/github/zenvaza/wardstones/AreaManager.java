@@ -108,7 +108,7 @@ public class AreaManager {
             VertexBuffer.unbind();
 
             Minecraft minecraft = Minecraft.getInstance();
-            Vec3 playerPos = minecraft.gameRenderer.getMainCamera().getPosition();
+            Vec3 cameraPos = minecraft.gameRenderer.getMainCamera().getPosition();
 
             // With depth writes off and the depth test on, the lines are hidden behind terrain
             // without blocking anything drawn later.
@@ -123,7 +123,7 @@ public class AreaManager {
             RenderSystem.depthFunc(GL11.GL_LEQUAL);
             poseStack.mulPose(event.getModelViewMatrix());
             // Vertices are in world coordinates, so this shifts them relative to the camera.
-            poseStack.translate(-playerPos.x(), -playerPos.y(), -playerPos.z());
+            poseStack.translate(-cameraPos.x(), -cameraPos.y(), -cameraPos.z());
             vertexBuffer.bind();
             vertexBuffer.drawWithShader(poseStack.last().pose(), event.getProjectionMatrix(), RenderSystem.getShader());
             VertexBuffer.unbind();
