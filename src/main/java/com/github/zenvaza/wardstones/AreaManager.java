@@ -107,8 +107,7 @@ public class AreaManager {
             vertexBuffer.upload(meshData);
             VertexBuffer.unbind();
 
-            Minecraft minecraft = Minecraft.getInstance();
-            Vec3 cameraPos = minecraft.gameRenderer.getMainCamera().getPosition();
+            Vec3 cameraPos = Minecraft.getInstance().gameRenderer.getMainCamera().getPosition();
 
             // With depth writes off and the depth test on, the lines are hidden behind terrain
             // without blocking anything drawn later.
